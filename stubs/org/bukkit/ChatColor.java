@@ -1,4 +1,4 @@
-// Bukkit stand-in: colours as the game's text codes
+// Bukkit stand-in
 package org.bukkit;
 
 public class ChatColor {

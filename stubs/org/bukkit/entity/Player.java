@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player known by its permissions
+// Bukkit stand-in
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;
